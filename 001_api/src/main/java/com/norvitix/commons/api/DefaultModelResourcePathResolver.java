@@ -62,12 +62,13 @@ public class DefaultModelResourcePathResolver implements ModelResourcePathResolv
             return path;
         }
 
-        // Falls back to the first indexed supertype of modelClass. HashMap order decides which one
-        // wins when several match.
+        // Falls back to the nearest indexed supertype of modelClass: of two that match, the more
+        // specific one wins.
         path = pathIndex.entrySet().stream()
             .filter(entry -> entry.getKey().isAssignableFrom(modelClass))
+                .reduce((nearest, entry) ->
+                    nearest.getKey().isAssignableFrom(entry.getKey()) ? entry : nearest)
                 .map(Map.Entry::getValue)
-                .findFirst()
                     .orElseThrow(() -> new NoResourceForModelException(modelClass));
 
         // Cached, so the next lookup for this subclass is a direct hit.

@@ -27,7 +27,7 @@ public class DefaultResourceReference implements ResourceReference {
      *            a {@code null}-allowed resource uri
      */
     @Inject
-    DefaultResourceReference(@Assisted final Long id, @Assisted @Nullable final URI uri) {
+    DefaultResourceReference(@Assisted @Nullable final Long id, @Assisted @Nullable final URI uri) {
         // Either value may be null. The builder passes an unset id and an unbuildable URI straight
         // through.
         this.id = id;
