@@ -3,8 +3,8 @@ package com.norvitix.commons.api;
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * {@code DefaultModelResourcePathResolver} is the default implementation of the
@@ -36,7 +36,7 @@ public class DefaultModelResourcePathResolver implements ModelResourcePathResolv
             final ResourceModelMapper resourceModelMapper) {
 
         this.pathExtractor = pathExtractor;
-        this.pathIndex = new HashMap<>();
+        this.pathIndex = new ConcurrentHashMap<>();
 
         // The scan and path extraction run once, here. A mapped Resource without @Path makes
         // construction fail.
